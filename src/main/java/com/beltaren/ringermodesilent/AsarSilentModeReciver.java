@@ -1,0 +1,28 @@
+package com.beltaren.ringermodesilent;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Build;
+
+/**
+ * Switches the ringer to vibrate when its broadcast arrives.
+ */
+public class AsarSilentModeReciver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // setRingerMode can throw SecurityException; it is caught and ignored, and the ringer mode
+        // stays unchanged.
+        try {
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            if (Build.VERSION.SDK_INT < 23 && Build.VERSION.SDK_INT > 19) {
+                audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+            } else { audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE); }
+
+        } catch (SecurityException e) {
+        }
+
+    }
+}

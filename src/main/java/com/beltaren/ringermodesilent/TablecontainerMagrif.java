@@ -1,0 +1,24 @@
+package com.beltaren.ringermodesilent;
+
+import android.provider.BaseColumns;
+
+/**
+ * Column names for the MagrifNamaz table; DbhelperMagrif builds its schema from them.
+ */
+public class TablecontainerMagrif {
+    TablecontainerMagrif()
+    {
+
+    }
+
+    /**
+     * COL_1 is "_id", matching BaseColumns._ID, which CursorAdapter requires as the row id column.
+     */
+    public static final class DbTable implements BaseColumns {
+        public static final String Table_Name="MagrifNamaz";
+        public static final String COL_1="_id";
+        public static final String COL_2="NamazTime";
+        public static final String COL_3="Starttime";
+        public static final String COL_4="Endtime";
+    }
+}

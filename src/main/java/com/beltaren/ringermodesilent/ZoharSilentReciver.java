@@ -1,0 +1,24 @@
+package com.beltaren.ringermodesilent;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Build;
+
+/**
+ * Switches the ringer to vibrate when its broadcast arrives.
+ */
+public class ZoharSilentReciver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // There is no try block here, so a SecurityException from setRingerMode propagates out of
+        // onReceive.
+        AudioManager audioManager=(AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
+        if (Build.VERSION.SDK_INT<23 && Build.VERSION.SDK_INT>19){
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        }else{
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        }
+}}
