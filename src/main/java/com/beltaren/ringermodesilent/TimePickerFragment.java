@@ -22,7 +22,7 @@ public class TimePickerFragment extends DialogFragment {
 
         // The host activity must implement TimePickerDialog.OnTimeSetListener, or this cast throws
         // ClassCastException. The false argument shows a 12-hour clock.
-        return new TimePickerDialog(getLifecycleActivity(),(TimePickerDialog.OnTimeSetListener)getLifecycleActivity(),Hour,Minute,false);
+        return new TimePickerDialog(getActivity(),(TimePickerDialog.OnTimeSetListener)getActivity(),Hour,Minute,false);
 
     }
 }
