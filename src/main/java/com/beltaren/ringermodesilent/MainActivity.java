@@ -1482,9 +1482,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 zoharstart.setText(hourOfDay + ":" + minute + " " + format);
             }
         }
-        // Zohar end: only the Zohar end alarm is cancelled before the text is written.
+        // Zohar end: switch off, "toggleButtonZohar" false, and only the Zohar end alarm
+        // cancelled.
         if(Flag==3){
-
+            tgbuttonzohar.setChecked(false);
             AlarmManager alarmManager=(AlarmManager)getSystemService(Context.ALARM_SERVICE);
             Intent in = new Intent(getApplicationContext(),ZoharNormalMoadReciver.class);
             PendingIntent pendingintent = PendingIntent.getBroadcast(getApplicationContext() ,0 , in ,0);
@@ -1492,7 +1493,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
 
             SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor preferneEditor= sharedPreferences.edit();
-            preferneEditor.putBoolean("toglebutton",false);
+            preferneEditor.putBoolean("toggleButtonZohar",false);
             preferneEditor.commit();
 
             if (hourOfDay == 0) {
