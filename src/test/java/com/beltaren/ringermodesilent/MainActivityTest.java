@@ -45,8 +45,6 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String[] KEYS = {"toglebutton", "toggleButtonZohar", "toggleButtonAsar",
-            "toggleButtonMagrif", "toggleButtonIsha", "toggleButtonFriday"};
     private static final String[] TABLES = {"RingerMode", "ZoharNamaz", "AsarNamaz", "MagrifNamaz",
             "IshaNamaz", "FridayNamz"};
     private static final String[] DATABASES = {"SilencerDatabase2", "zohardatabase", "asardatabase",
@@ -77,7 +75,10 @@ public class MainActivityTest {
 
     /** Picks a time in the field's picker and answers it with its OK button. */
     private static void pick(MainActivity activity, int field, int hourOfDay, int minute) {
-        TimePickerDialog dialog = open(activity, field);
+        answer(open(activity, field), hourOfDay, minute);
+    }
+
+    private static void answer(TimePickerDialog dialog, int hourOfDay, int minute) {
         dialog.updateTime(hourOfDay, minute);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -159,15 +160,14 @@ public class MainActivityTest {
         for (int i = 0; i < 12; i++) {
             int field = AppHost.ROWS[i / 2][i % 2];
             Calendar before = Calendar.getInstance();
-            ShadowTimePickerDialog picker = shadowOf(open(activity, field));
+            TimePickerDialog dialog = open(activity, field);
             Calendar after = Calendar.getInstance();
+            ShadowTimePickerDialog picker = shadowOf(dialog);
             int preset = picker.getHourOfDay() * 60 + picker.getMinute();
             assertTrue(preset == before.get(Calendar.HOUR_OF_DAY) * 60 + before.get(Calendar.MINUTE)
                     || preset == after.get(Calendar.HOUR_OF_DAY) * 60 + after.get(Calendar.MINUTE));
             assertFalse(picker.getIs24HourView());
-            ((TimePickerDialog) picker.getLatestAlertDialog()).dismiss();
-            shadowOf(Looper.getMainLooper()).idle();
-            pick(activity, field, picks[i][0], picks[i][1]);
+            answer(dialog, picks[i][0], picks[i][1]);
             assertEquals(shown[i], text(activity, field));
         }
     }
