@@ -43,6 +43,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import static android.Manifest.permission.ACCESS_NOTIFICATION_POLICY;
 
@@ -472,7 +473,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                     dbend=Asarend.getText().toString().trim();
 
                     ContentValues contentValues= new ContentValues();
-                    contentValues.put("NamazTime","zohar");
+                    contentValues.put("NamazTime","Asar");
                     contentValues.put("Starttime", dbstart);
                     contentValues.put("Endtime", dbend);
                     sqLiteDatabase3.insert("AsarNamaz", null, contentValues);
@@ -564,7 +565,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                         dbend=Ishaend.getText().toString().trim();
 
                         ContentValues contentValues= new ContentValues();
-                        contentValues.put("NamazTime","Magrif");
+                        contentValues.put("NamazTime","Isha");
                         contentValues.put("Starttime", dbstart);
                         contentValues.put("Endtime", dbend);
                         sqLiteDatabase5.insert("IshaNamaz", null, contentValues);
@@ -695,13 +696,15 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (data != null) {
                 data.moveToLast();
                 String startString = data.getString(data.getColumnIndex("Starttime"));
+                data.close();
                 xyz = startString;
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                 try {
-                    // With English am/pm markers, "1:07 pm" becomes "13:07" and "12:05 am" becomes
-                    // "00:05". On a ParseException, startFazarTime keeps its earlier value.
+                    // The am/pm markers are read as English on any locale. "1:07 pm" becomes "13:07"
+                    // and "12:05 am" becomes "00:05". On a ParseException, startFazarTime keeps its
+                    // earlier value.
                     startFazarTime = String.valueOf(tfin.format(tfout.parse(xyz)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -738,9 +741,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     // Same 12-hour to 24-hour step as for the start. "10:30 pm" becomes "22:30".
@@ -790,9 +794,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     startZoharTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -826,9 +831,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     endZoharTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -873,9 +879,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     startasartime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -909,9 +916,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     endasartime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -956,9 +964,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     startMagrifTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -992,9 +1001,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     endMagrifTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -1038,9 +1048,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     startIshaTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -1074,9 +1085,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     endIshaTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -1120,9 +1132,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     startFridayTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -1156,9 +1169,10 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor != null) {
                 cursor.moveToLast();
                 String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
-                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a");
+                SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
                     endFridayTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
@@ -1872,8 +1886,11 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 id =c.getInt(0);
 
             }
+            c.close();
             idfinal = id;
             db.execSQL(" DELETE FROM RingerMode WHERE _id != " +idfinal +" ; ") ;
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         return id;
@@ -1893,8 +1910,11 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (c.moveToLast()){
                 id=c.getInt(0);
             }
+            c.close();
             zoharfinalid=id;
             sqliteDatabase.execSQL(" DELETE FROM ZoharNamaz WHERE _id != " +zoharfinalid +" ; ");
+         } else if (data != null) {
+             data.close();
          }
         return id;
     }
@@ -1913,8 +1933,11 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (c.moveToLast()){
                 id=c.getInt(0);
             }
+            c.close();
             asarfinalId=id;
             sqliteDatabase.execSQL(" DELETE FROM AsarNamaz WHERE _id != " +asarfinalId +" ; ");
+        } else if (data != null) {
+            data.close();
         }
         return id;
     }
@@ -1934,8 +1957,11 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (c.moveToLast()){
                 id=c.getInt(0);
             }
+            c.close();
             magrifidfinal=id;
             sqliteDatabase.execSQL(" DELETE FROM MagrifNamaz WHERE _id != " +magrifidfinal +" ; ");
+        } else if (data != null) {
+            data.close();
         }
         return id;
     }
@@ -1954,8 +1980,11 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (c.moveToLast()){
                 id=c.getInt(0);
             }
+            c.close();
             ishaidfinal=id;
             sqliteDatabase.execSQL(" DELETE FROM IshaNamaz WHERE _id != " +ishaidfinal +" ; ");
+        } else if (data != null) {
+            data.close();
         }
         return id;
     }
@@ -1975,8 +2004,11 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (c.moveToLast()){
                 id=c.getInt(0);
             }
+            c.close();
             fridayidfinal =id;
             sqliteDatabase.execSQL(" DELETE FROM FridayNamz WHERE _id != " +fridayidfinal +" ; ");
+        } else if (data != null) {
+            data.close();
         }
         return id;
 
@@ -2070,6 +2102,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
                 cursor2.moveToLast();
                 String startim = cursor2.getString(cursor2.getColumnIndex("Starttime"));
+                cursor2.close();
                 starttime.setText(startim);
 
             String sql4 = "SELECT Endtime FROM RingerMode WHERE _id = " + idfinal + " ; ";
@@ -2077,9 +2110,13 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             if (cursor4 != null) {
                 cursor4.moveToLast();
                 String endtim = cursor4.getString(cursor4.getColumnIndex("Endtime"));
+                cursor4.close();
                 endtime.setText(endtim);
             }
 
+        }
+        if (cursor != null) {
+            cursor.close();
         }
     }
     /**
@@ -2099,6 +2136,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 }
                 cursor6.moveToLast();
      String  startTime=cursor6.getString(cursor6.getColumnIndex("Starttime"));
+                cursor6.close();
                 zoharstart.setText(startTime);
 
                 String sql7= " SELECT Endtime FROM ZoharNamaz WHERE _id = " + zoharfinalid +" ; ";
@@ -2108,8 +2146,12 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 }
                 cursor7.moveToLast();
        String  endTime=cursor7.getString(cursor7.getColumnIndex("Endtime"));
+                cursor7.close();
                 zoharend.setText(endTime);
 
+            }
+            if (cursor5 != null) {
+                cursor5.close();
             }
 
         }
@@ -2129,6 +2171,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
             cursor9.moveToLast();
             String  startTime=cursor9.getString(cursor9.getColumnIndex("Starttime"));
+            cursor9.close();
             Asarstart.setText(startTime);
 
             String sql10= " SELECT Endtime FROM AsarNamaz WHERE _id = " + asarfinalId +" ; ";
@@ -2138,8 +2181,12 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
             cursor10.moveToLast();
             String  endTime=cursor10.getString(cursor10.getColumnIndex("Endtime"));
+            cursor10.close();
             Asarend.setText(endTime);
 
+        }
+        if (cursor8 != null) {
+            cursor8.close();
         }
 
     }
@@ -2159,6 +2206,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 }
                 cursor12.moveToLast();
                 String  startTime=cursor12.getString(cursor12.getColumnIndex("Starttime"));
+                cursor12.close();
                 Magrifstart.setText(startTime);
 
                 String sql13= " SELECT Endtime FROM MagrifNamaz WHERE _id = " + magrifidfinal +" ; ";
@@ -2168,8 +2216,12 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 }
                 cursor13.moveToLast();
                 String  endTime=cursor13.getString(cursor13.getColumnIndex("Endtime"));
+                cursor13.close();
                 Magrifend.setText(endTime);
 
+            }
+            if (cursor11 != null) {
+                cursor11.close();
             }
 
         }
@@ -2190,6 +2242,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
             cursor16.moveToLast();
             String  startTime=cursor16.getString(cursor16.getColumnIndex("Starttime"));
+            cursor16.close();
             IshaStart.setText(startTime);
 
             String sql17= " SELECT Endtime FROM IshaNamaz WHERE _id = " + ishaidfinal +" ; ";
@@ -2199,8 +2252,12 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
             cursor17.moveToLast();
             String  endTime=cursor17.getString(cursor17.getColumnIndex("Endtime"));
+            cursor17.close();
             Ishaend.setText(endTime);
 
+        }
+        if (cursor15 != null) {
+            cursor15.close();
         }
     }
 
@@ -2220,6 +2277,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
             cursor19.moveToLast();
             String  startTime=cursor19.getString(cursor19.getColumnIndex("Starttime"));
+            cursor19.close();
             FridayStart.setText(startTime);
 
             String sql20= " SELECT Endtime FROM FridayNamz WHERE _id = " + fridayidfinal +" ; ";
@@ -2229,8 +2287,12 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             }
             cursor20.moveToLast();
             String  endTime=cursor20.getString(cursor20.getColumnIndex("Endtime"));
+            cursor20.close();
             Fridayend.setText(endTime);
 
+        }
+        if (cursor18 != null) {
+            cursor18.close();
         }
     }
 

@@ -32,7 +32,8 @@ public class AppHost {
             {R.id.Fridaystart, R.id.FridayEnd, R.id.tgbuttonFriday}};
 
     static Activity launch() throws ClassNotFoundException {
-        // The app leaves its cursors open; this keeps CloseGuard's stack traces out of the output.
+        // Each launch opens six databases that stay open with its activity; this keeps
+        // CloseGuard's stack traces out of the tests' output.
         CloseGuard.setEnabled(false);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -224,6 +225,15 @@ public class MainActivityTest {
         assertArrayEquals(new String[] {"12:05 am - 11:00 pm"}, rows(FAZAR));
         assertDailyAlarmAt(SilentModeReceiver.class, 0, 5);
         assertDailyAlarmAt(NormalModeReciver.class, 23, 0);
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    public void switchingOnReadsTheStoredAmPmWhateverTheLocale() throws Exception {
+        MainActivity activity = launch();
+        switchOn(activity, ASAR, 15, 30, 16, 0);
+        assertDailyAlarmAt(AsarSilentModeReciver.class, 15, 30);
+        assertDailyAlarmAt(AsarNormalModeReciver.class, 16, 0);
     }
 
     @Test
