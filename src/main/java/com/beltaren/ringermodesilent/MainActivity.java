@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
     BroadcastReceiver broadcastReceiver;
     String startZoharTime, endZoharTime,startasartime,endasartime,startMagrifTime,endMagrifTime,
             endIshaTime,startIshaTime,startFridayTime,endFridayTime;
-    String xyz;
+    String storedFazarStart;
     /**
      * Request code passed with the notification policy settings screen.
      */
@@ -688,16 +688,15 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
 
         {
 
-            xyz = null;
+            storedFazarStart = null;
 
             String sql = " SELECT Starttime FROM RingerMode WHERE _id=" + idfinal + " ; ";
 
             Cursor data = sqLiteDatabase.rawQuery(sql, null);
             if (data != null) {
                 data.moveToLast();
-                String startString = data.getString(data.getColumnIndex("Starttime"));
+                storedFazarStart = data.getString(data.getColumnIndex("Starttime"));
                 data.close();
-                xyz = startString;
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
@@ -705,7 +704,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                     // The am/pm markers are read as English on any locale. "1:07 pm" becomes "13:07"
                     // and "12:05 am" becomes "00:05". On a ParseException, startFazarTime keeps its
                     // earlier value.
-                    startFazarTime = String.valueOf(tfin.format(tfout.parse(xyz)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startFazarTime = String.valueOf(tfin.format(tfout.parse(storedFazarStart)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -740,7 +739,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Endtime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
@@ -748,7 +747,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
 
                 try {
                     // Same 12-hour to 24-hour step as for the start. "10:30 pm" becomes "22:30".
-                    endFazarTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endFazarTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -793,14 +792,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase2.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Starttime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startZoharTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startZoharTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -830,14 +829,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase2.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Endtime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endZoharTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endZoharTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -878,14 +877,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase3.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Starttime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startasartime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startasartime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -915,14 +914,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase3.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Endtime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endasartime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endasartime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -963,14 +962,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase4.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Starttime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startMagrifTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startMagrifTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1000,14 +999,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase4.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Endtime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endMagrifTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endMagrifTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1047,14 +1046,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase5.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Starttime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startIshaTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startIshaTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1084,14 +1083,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase5.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Endtime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endIshaTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endIshaTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1131,14 +1130,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase6.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Starttime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Starttime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startFridayTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startFridayTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1168,14 +1167,14 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
             Cursor cursor = sqLiteDatabase6.rawQuery(sql, null);
             if (cursor != null) {
                 cursor.moveToLast();
-                String u = cursor.getString(cursor.getColumnIndex("Endtime"));
+                String storedTime = cursor.getString(cursor.getColumnIndex("Endtime"));
                 cursor.close();
 
                 SimpleDateFormat tfin= new SimpleDateFormat("HH:mm");
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endFridayTime = String.valueOf(tfin.format(tfout.parse(u)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endFridayTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
