@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
         AdSettings.setDataProcessingOptions( new String[] {"LDU"},0, 1000 );
         IronSource.setMetaData("AppLovin_AgeRestrictedUser","false");
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY",IronSource.AD_UNIT.BANNER );
-        FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.banner_container);
+        FrameLayout bannerContainer = findViewById(R.id.banner_container);
         final IronSourceBannerLayout banner = IronSource.createBanner(this,ISBannerSize.BANNER);
         // The banner goes into the container before its listener is attached. A failed load later
         // empties the container again.
@@ -684,8 +684,6 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
      */
     private void setCalender() {
 
-        SimpleDateFormat format= new SimpleDateFormat("hh:mm:ss");
-
         {
 
             storedFazarStart = null;
@@ -704,7 +702,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                     // The am/pm markers are read as English on any locale. "1:07 pm" becomes "13:07"
                     // and "12:05 am" becomes "00:05". On a ParseException, startFazarTime keeps its
                     // earlier value.
-                    startFazarTime = String.valueOf(tfin.format(tfout.parse(storedFazarStart)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startFazarTime = tfin.format(tfout.parse(storedFazarStart));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -747,7 +745,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
 
                 try {
                     // Same 12-hour to 24-hour step as for the start. "10:30 pm" becomes "22:30".
-                    endFazarTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endFazarTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -782,8 +780,6 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
      * instead of the shared field. It needs ZohartlastId to have run after the insert.
      */
     private void ZoharCalender() {
-        SimpleDateFormat format= new SimpleDateFormat("hh:mm:ss");
-
         Calendar cal = Calendar.getInstance();
 
         {
@@ -799,7 +795,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startZoharTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startZoharTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -836,7 +832,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endZoharTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endZoharTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -867,8 +863,6 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
      * insert.
      */
     private void AsarCalender() {
-        SimpleDateFormat format= new SimpleDateFormat("hh:mm:ss");
-
         Calendar cal = Calendar.getInstance();
 
         {
@@ -884,7 +878,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startasartime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startasartime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -921,7 +915,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endasartime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endasartime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -952,8 +946,6 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
      * the insert.
      */
     private void MagrifCalender() {
-        SimpleDateFormat format= new SimpleDateFormat("hh:mm:ss");
-
         Calendar cal = Calendar.getInstance();
 
         {
@@ -969,7 +961,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startMagrifTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startMagrifTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1006,7 +998,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endMagrifTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endMagrifTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1036,8 +1028,6 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
      * insert.
      */
     private void IshaCalender(){
-        SimpleDateFormat format= new SimpleDateFormat("hh:mm:ss");
-
         Calendar cal = Calendar.getInstance();
 
         {
@@ -1053,7 +1043,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startIshaTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startIshaTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1090,7 +1080,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endIshaTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endIshaTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1120,8 +1110,6 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
      * INTERVAL_DAY.
      */
     private void FridayCalender(){
-        SimpleDateFormat format= new SimpleDateFormat("hh:mm:ss");
-
         Calendar cal = Calendar.getInstance();
 
         {
@@ -1137,7 +1125,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    startFridayTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    startFridayTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1174,7 +1162,7 @@ public class MainActivity extends AppCompatActivity implements TimePickerDialog.
                 SimpleDateFormat tfout= new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
                 try {
-                    endFridayTime = String.valueOf(tfin.format(tfout.parse(storedTime)));//this will display original time(i.e 22:30) in 24 hour format.
+                    endFridayTime = tfin.format(tfout.parse(storedTime));//this will display original time(i.e 22:30) in 24 hour format.
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
