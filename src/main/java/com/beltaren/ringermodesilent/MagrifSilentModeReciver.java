@@ -18,7 +18,7 @@ public class MagrifSilentModeReciver extends BroadcastReceiver {
         // stays unchanged.
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            if (Build.VERSION.SDK_INT < 23 && Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
             } else { audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE); }
 
